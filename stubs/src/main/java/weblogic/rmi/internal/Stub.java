@@ -1,0 +1,8 @@
+// Stand-in for the application server's container classes, written from their callers in 002_valdetix.
+package weblogic.rmi.internal;
+
+public abstract class Stub {
+
+    protected Stub(StubInfo info) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the application server's container classes, written from their callers in 002_valdetix.
+package weblogic.rmi.spi;
+
+public final class InboundRequest {
+}
