@@ -3,7 +3,6 @@ package valdetix;
 import java.rmi.RemoteException;
 import java.rmi.UnexpectedException;
 
-import weblogic.ejb.container.interfaces.WLEnterpriseBean;
 import weblogic.ejb.container.interfaces.WLSessionEJBContext;
 import weblogic.ejb.container.internal.AllowedMethodsHelper;
 import weblogic.ejb.container.internal.EJBContextHandler;
@@ -58,7 +57,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends Stat
             try {
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
-                context = (WLSessionEJBContext)((WLEnterpriseBean)bean).__WL_getEJBContext();
+                context = (WLSessionEJBContext)bean.__WL_getEJBContext();
                 context.setBusinessInterfaceClass(this.bIClass);
                 result = bean.getAppServer2();
             } catch (Throwable t) {
@@ -113,7 +112,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends Stat
             try {
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
-                context = (WLSessionEJBContext)((WLEnterpriseBean)bean).__WL_getEJBContext();
+                context = (WLSessionEJBContext)bean.__WL_getEJBContext();
                 context.setBusinessInterfaceClass(this.bIClass);
                 result = bean.getAppServer1();
             } catch (Throwable t) {

@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 import javax.ejb.EJBException;
 
-import weblogic.ejb.container.interfaces.WLEnterpriseBean;
 import weblogic.ejb.container.interfaces.WLSessionEJBContext;
 import weblogic.ejb.container.internal.AllowedMethodsHelper;
 import weblogic.ejb.container.internal.EJBContextHandler;
@@ -62,7 +61,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends
             try {
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
-                context = (WLSessionEJBContext)((WLEnterpriseBean)bean).__WL_getEJBContext();
+                context = (WLSessionEJBContext)bean.__WL_getEJBContext();
                 context.setBusinessInterfaceClass(this.bIClass);
                 result = bean.getAppServer2();
             } catch (Throwable t) {
@@ -117,7 +116,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends
             try {
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
-                context = (WLSessionEJBContext)((WLEnterpriseBean)bean).__WL_getEJBContext();
+                context = (WLSessionEJBContext)bean.__WL_getEJBContext();
                 context.setBusinessInterfaceClass(this.bIClass);
                 result = bean.getAppServer1();
             } catch (Throwable t) {
