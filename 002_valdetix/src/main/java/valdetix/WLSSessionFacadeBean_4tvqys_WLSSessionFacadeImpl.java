@@ -18,7 +18,7 @@ import weblogic.utils.StackTraceUtils;
  */
 public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends StatelessRemoteObject implements PlatformConstants, WLSSessionFacadeBean_4tvqys_WLSSessionFacadeIntf {
 
-    private Class bIClass;
+    private Class businessInterfaceClass;
 
     /**
      * Public static and never assigned in this class, so it must be set before the first call.
@@ -29,7 +29,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends Stat
     public static MethodDescriptor md_eo_getAppServer1;
 
     private void initFields() {
-        this.bIClass = valdetix.WLSSessionFacade.class;
+        this.businessInterfaceClass = WLSSessionFacade.class;
     }
 
     public WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl() {
@@ -58,7 +58,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends Stat
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
                 context = (WLSessionEJBContext)bean.__WL_getEJBContext();
-                context.setBusinessInterfaceClass(this.bIClass);
+                context.setBusinessInterfaceClass(this.businessInterfaceClass);
                 result = bean.getAppServer2();
             } catch (Throwable t) {
                 throwThis = t;
@@ -113,7 +113,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl extends Stat
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
                 context = (WLSessionEJBContext)bean.__WL_getEJBContext();
-                context.setBusinessInterfaceClass(this.bIClass);
+                context.setBusinessInterfaceClass(this.businessInterfaceClass);
                 result = bean.getAppServer1();
             } catch (Throwable t) {
                 throwThis = t;

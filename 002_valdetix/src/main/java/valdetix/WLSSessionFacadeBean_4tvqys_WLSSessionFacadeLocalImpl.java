@@ -22,7 +22,7 @@ import weblogic.utils.StackTraceUtils;
  */
 public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends StatelessLocalObject implements Serializable, PlatformConstants, WLSSessionFacadeLocal {
 
-    private Class bIClass;
+    private Class businessInterfaceClass;
 
     /**
      * Public static and never assigned in this class, so it must be set before the first call.
@@ -33,7 +33,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends
     public static MethodDescriptor md_eo_getAppServer1;
 
     private void initFields() {
-        this.bIClass = valdetix.WLSSessionFacadeLocal.class;
+        this.businessInterfaceClass = WLSSessionFacadeLocal.class;
     }
 
     public WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl() {
@@ -62,7 +62,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
                 context = (WLSessionEJBContext)bean.__WL_getEJBContext();
-                context.setBusinessInterfaceClass(this.bIClass);
+                context.setBusinessInterfaceClass(this.businessInterfaceClass);
                 result = bean.getAppServer2();
             } catch (Throwable t) {
                 throwThis = t;
@@ -117,7 +117,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeLocalImpl extends
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(128);
                 context = (WLSessionEJBContext)bean.__WL_getEJBContext();
-                context.setBusinessInterfaceClass(this.bIClass);
+                context.setBusinessInterfaceClass(this.businessInterfaceClass);
                 result = bean.getAppServer1();
             } catch (Throwable t) {
                 throwThis = t;
