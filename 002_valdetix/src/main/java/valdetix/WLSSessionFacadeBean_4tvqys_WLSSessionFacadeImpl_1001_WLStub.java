@@ -23,7 +23,6 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_1001_WLStub 
     private static RuntimeMethodDescriptor descriptor0;
     private final RemoteReference remoteRef;
     private static RuntimeMethodDescriptor descriptor1;
-    private static Class valdetixIntfClass;
     private static boolean initialized;
 
     public WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_1001_WLStub(StubInfo info) {
@@ -45,21 +44,9 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_1001_WLStub 
     private static synchronized void ensureInitialized(StubInfo info) {
         if (!initialized) {
             methods = Utilities.getRemoteRMIMethods(info.getInterfaces());
-            // The interface class is resolved on first use and cached in valdetixIntfClass.
-            descriptor0 = new MethodDescriptor(methods[0], valdetixIntfClass == null ? (valdetixIntfClass = classForName("valdetix.WLSSessionFacadeBean_4tvqys_WLSSessionFacadeIntf")) : valdetixIntfClass, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
-            descriptor1 = new MethodDescriptor(methods[1], valdetixIntfClass == null ? (valdetixIntfClass = classForName("valdetix.WLSSessionFacadeBean_4tvqys_WLSSessionFacadeIntf")) : valdetixIntfClass, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
+            descriptor0 = new MethodDescriptor(methods[0], WLSSessionFacadeBean_4tvqys_WLSSessionFacadeIntf.class, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
+            descriptor1 = new MethodDescriptor(methods[1], WLSSessionFacadeBean_4tvqys_WLSSessionFacadeIntf.class, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
             initialized = true;
-        }
-    }
-
-    /**
-     * Turns a missing class into an Error, so callers need no checked-exception handling.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

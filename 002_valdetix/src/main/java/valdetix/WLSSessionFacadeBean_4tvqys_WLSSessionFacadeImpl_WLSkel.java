@@ -13,8 +13,6 @@ import weblogic.rmi.spi.OutboundResponse;
  * the stub.
  */
 public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_WLSkel extends Skeleton {
-    
-    private static Class stringClass;
 
     public OutboundResponse invoke(int methodId, InboundRequest request, OutboundResponse response, Object target) throws Exception {
         switch (methodId) {
@@ -25,9 +23,8 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_WLSkel exten
                 super.associateResponseData(request, response);
 
                 try {
-                    // The String class is cached after the first lookup. An IOException while
-                    // writing becomes a MarshalException.
-                    response.getMsgOutput().writeObject(appServer1, stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+                    // An IOException while writing becomes a MarshalException.
+                    response.getMsgOutput().writeObject(appServer1, String.class);
                     break;
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling return", e);
@@ -37,7 +34,7 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_WLSkel exten
                 super.associateResponseData(request, response);
 
                 try {
-                    response.getMsgOutput().writeObject(appServer2, stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+                    response.getMsgOutput().writeObject(appServer2, String.class);
                     break;
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling return", e);
@@ -48,14 +45,6 @@ public final class WLSSessionFacadeBean_4tvqys_WLSSessionFacadeImpl_WLSkel exten
         }
 
         return response;
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**
