@@ -26,9 +26,9 @@ import weblogic.rmi.spi.InboundRequest;
 import weblogic.rmi.spi.OutboundResponse;
 
 /**
- * One test a job of ../shared/jobs.md, then the error paths they rest on.
+ * Calls the bean through each of its views, then the error paths they rest on.
  */
-public class ValdetixJobsTest {
+public class WLSSessionFacadeTest {
 
     private static final String APP_SERVER_1 = "WebLogic Server 10.0.1 JDeveloper Integration 10.1.3.3";
     private static final String APP_SERVER_2 = "Session EJB 3.0";
