@@ -10,12 +10,10 @@ import javax.ejb.SessionContext;
 import weblogic.ejb.container.interfaces.WLSessionEJBContext;
 
 /**
- * The session context the container gives a bean: it keeps the business interface it was last
- * given and answers it as the invoked one. Nothing else of a context is served here.
+ * The session context the container gives a bean: it takes the business interface of each call.
+ * Nothing else of a context is served here.
  */
 public final class SessionContextHandler implements InvocationHandler {
-
-    private Class businessInterface;
 
     public static SessionContext newContext() {
         return (SessionContext)Proxy.newProxyInstance(SessionContextHandler.class.getClassLoader(), new Class[] {SessionContext.class, WLSessionEJBContext.class}, new SessionContextHandler());
@@ -24,10 +22,7 @@ public final class SessionContextHandler implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         switch (method.getName()) {
             case "setBusinessInterfaceClass":
-                this.businessInterface = (Class)args[0];
                 return null;
-            case "getInvokedBusinessInterface":
-                return this.businessInterface;
             default:
                 throw new UnsupportedOperationException(method.getName());
         }
